@@ -1,0 +1,23 @@
+package net.welribex.mixin;
+
+import drzhark.mocreatures.entity.MoCEntityAquatic;
+import drzhark.mocreatures.entity.aquatic.MoCEntityDolphin;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(MoCEntityAquatic.class)
+public class FixDolphinDespawnMixin {
+
+    // Skips the despawn check entirely for tamed dolphins.
+    @Inject(method = "m_6043_()V", at = @At("HEAD"), cancellable = true, remap = false)
+    private void preventTamedDolphinDespawn(CallbackInfo ci) {
+        if (((Object) this) instanceof MoCEntityDolphin dolphin) {
+            if (dolphin.getIsTamed()) {
+                ci.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package net.welribex.mixin.bunny;
+
+import drzhark.mocreatures.entity.passive.MoCEntityBunny;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(MoCEntityBunny.class)
+public class FixBunnyDespawnMixin {
+
+    @Inject(method = "m_6785_(D)Z", at = @At("HEAD"), cancellable = true, remap = false)
+    private void preventTamedBunnyDespawn(double distanceToClosestPlayer, CallbackInfoReturnable<Boolean> cir) {
+
+        MoCEntityBunny bunny = (MoCEntityBunny)(Object)this;
+
+        if (bunny.getIsTamed()) {
+            cir.setReturnValue(false);
+        }
+    }
+}
