@@ -13,8 +13,7 @@ public class FixBunnyDespawnMixin {
     // Tamed bunnies are never removed for being far from players.
     @Inject(method = "m_6785_(D)Z", at = @At("HEAD"), cancellable = true, remap = false)
     private void preventTamedBunnyDespawn(double distanceToClosestPlayer, CallbackInfoReturnable<Boolean> cir) {
-        MoCEntityBunny bunny = (MoCEntityBunny) (Object) this;
-        if (bunny.getIsTamed()) {
+        if (((MoCEntityBunny) (Object) this).getIsTamed()) {
             cir.setReturnValue(false);
         }
     }

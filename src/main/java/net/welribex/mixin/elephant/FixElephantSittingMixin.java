@@ -19,10 +19,8 @@ public class FixElephantSittingMixin {
             at = @At("HEAD"), cancellable = true, remap = false)
     private void fixElephantSittingAnimation(int animationType, CallbackInfo ci) {
 
-        MoCEntityElephant elephant = (MoCEntityElephant)(Object)this;
-
         if (animationType == 1) {
-            elephant.sitCounter = 1;
+            ((MoCEntityElephant)(Object)this).sitCounter = 1;
             ci.cancel();
         }
     }
